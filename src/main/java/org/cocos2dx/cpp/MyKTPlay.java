@@ -74,7 +74,7 @@ public class MyKTPlay
 
 	public static void showLoginView()
 	{
-		isLoginFlag=4;
+		isLoginFlag=0;
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
