@@ -20,6 +20,7 @@ public class UmengSocial
 	private static UmengSocial sInstance;
 
 	private Cocos2dxActivity context;
+	private String imagePath;
 
 	final UMSocialService mController = UMServiceFactory
 			.getUMSocialService("com.umeng.share");
@@ -62,7 +63,7 @@ public class UmengSocial
 
 	/**
 	 * Call this before openShare(). Each call replaces the text for both platforms and keeps the
-	 * same title, link and icon.
+	 * same title and link; the image is the one at the path given last, else the icon.
 	 */
 	public void setContent(String str)
 	{
@@ -76,7 +77,7 @@ public class UmengSocial
 		weixinContent
 				.setTargetUrl("http://zhushou.360.cn/detail/index/soft_id/3164550?recrefer=SE_D_欢乐大转盘");
 		// 设置分享图片
-		UMImage localImage = new UMImage(context, R.drawable.icon);
+		UMImage localImage = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
 		weixinContent.setShareImage(localImage);
 		mController.setShareMedia(weixinContent);
 
@@ -85,7 +86,7 @@ public class UmengSocial
 		circleMedia.setShareContent(str);
 		// 设置朋友圈title
 		circleMedia.setTitle("欢乐大转盘");
-		UMImage localImage2 = new UMImage(context, R.drawable.icon);
+		UMImage localImage2 = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
 		circleMedia.setShareImage(localImage2);
 		circleMedia
 				.setTargetUrl("http://zhushou.360.cn/detail/index/soft_id/3164550?recrefer=SE_D_欢乐大转盘");
@@ -110,6 +111,7 @@ public class UmengSocial
 	
 	public static void setShareImagePath(String path)
 	{
+		sInstance.imagePath = path;
 	}
 
 	/**

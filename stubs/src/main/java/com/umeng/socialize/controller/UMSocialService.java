@@ -41,11 +41,7 @@ public class UMSocialService
 	public void openShare(Activity activity, boolean forceLogin)
 	{
 		final SHARE_MEDIA[] shown = CONFIG.platforms.toArray(new SHARE_MEDIA[0]);
-		String[] names = new String[shown.length];
-		for (int i = 0; i < shown.length; ++i)
-		{
-			names[i] = shown[i].name();
-		}
+		String[] names = CONFIG.platforms.stream().map(Enum::name).toArray(String[]::new);
 		new AlertDialog.Builder(activity).setItems(names,
 				(dialog, which) -> Log.i("UMSocialService", shown[which] + " " + contents.get(shown[which]))).show();
 	}

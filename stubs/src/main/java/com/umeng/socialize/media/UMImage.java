@@ -12,6 +12,11 @@ public class UMImage
 		source = "res:" + resId;
 	}
 
+	public UMImage(Context context, String path)
+	{
+		source = path;
+	}
+
 	@Override
 	public String toString()
 	{
