@@ -27,7 +27,7 @@ public class MyKTPlay
 	 * One status code is shared by login, score and leaderboard calls. Starting a new call
 	 * overwrites a result that has not been read yet.
 	 */
-	private static int isLoginFlag; // 0 处理中
+	private static int sState; // 0 处理中
 									// 1登录成功
 									// 2未登录
 									// 3登录出错
@@ -36,7 +36,7 @@ public class MyKTPlay
 									
 									//6 获取排行榜 成功
 									//7获取排行榜数据 失败
-	private static HashMap<String, String> sMap; 
+	private static HashMap<String, String> sLeaderboardRows; 
 
 	public void init(Cocos2dxActivity context_)
 	{
@@ -51,7 +51,7 @@ public class MyKTPlay
 			
 			// This is set only when the instance is first created, so later getInstance() calls
 			// keep the current status.
-			isLoginFlag=0;
+			sState=0;
 		}
 		return sInstance;
 	}
@@ -74,7 +74,7 @@ public class MyKTPlay
 
 	public static void showLoginView()
 	{
-		isLoginFlag=0;
+		sState=0;
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -88,11 +88,11 @@ public class MyKTPlay
 							{
 								if (isSuccess)
 								{
-									isLoginFlag=1;
+									sState=1;
 								}
 								else
 								{
-									isLoginFlag=3;
+									sState=3;
 								}
 								
 							}
@@ -104,7 +104,7 @@ public class MyKTPlay
 
 	public static void isLoggedIn()
 	{
-		isLoginFlag=0;
+		sState=0;
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -113,11 +113,11 @@ public class MyKTPlay
 				boolean isLoggedIn = KTAccountManager.isLoggedIn();
 				if(isLoggedIn)
 				{
-					isLoginFlag=1; //登录成功
+					sState=1; //登录成功
 				}
 				else
 				{
-					isLoginFlag=2; //未登录
+					sState=2; //未登录
 				}
 				
 			}
@@ -126,7 +126,7 @@ public class MyKTPlay
 
 	public static int getLogedInState()
 	{
-		return isLoginFlag;
+		return sState;
 	}
 
 	public static void showMessage(final String str)
@@ -147,7 +147,7 @@ public class MyKTPlay
 	//获取排行榜数据
 	public static void getLeaderboardData()
 	{
-		isLoginFlag=0;
+		sState=0;
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -166,32 +166,32 @@ public class MyKTPlay
 							
 							ArrayList<KTUser> users = paginator.getUsers();
 							int length = users.size();
-							// An empty board is reported as failure (7). sMap then keeps its
+							// An empty board is reported as failure (7). sLeaderboardRows then keeps its
 							// previous contents, or stays null.
 							if(length==0)
 							{
-								isLoginFlag=7;
+								sState=7;
 							}
 							else
 							{
 								// A new map is built for each non-empty result. Keys run from "0"
 								// to length-1 in paginator order, e.g. "0" -> "1    name   500".
-								sMap = new HashMap<String, String>(); 
+								sLeaderboardRows = new HashMap<String, String>(); 
 								for(int i=0;i<length;++i)
 								{
-									KTUser us = users.get(i);
+									KTUser user = users.get(i);
 									//排名、昵称和分数
-									String st=""+us.getRank()+"    "+us.getNickname()+"   "+us.getScore();
-									sMap.put(""+i,st);									
+									String row=""+user.getRank()+"    "+user.getNickname()+"   "+user.getScore();
+									sLeaderboardRows.put(""+i,row);									
 								}
 								
-								isLoginFlag=6;
+								sState=6;
 								
 							}
 						}
 						else
 						{
-							isLoginFlag=7;
+							sState=7;
 						}
 						
 						
@@ -209,7 +209,7 @@ public class MyKTPlay
 	 */
 	public static void reportScore(final int nscore)
 	{
-		isLoginFlag=0;
+		sState=0;
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
@@ -225,12 +225,12 @@ public class MyKTPlay
 					{
 						if(isSuccess)
 						{
-							isLoginFlag=4;
+							sState=4;
 							
 						}
 						else
 						{
-							isLoginFlag=5;
+							sState=5;
 						}
 						
 						
@@ -248,7 +248,7 @@ public class MyKTPlay
 	public static HashMap<String, String> getLeaderboardDataResult()
 	{
 		// Null until the first non-empty fetch succeeds. Check for status 6 before reading.
-		return sMap;
+		return sLeaderboardRows;
 	}
 
 }
