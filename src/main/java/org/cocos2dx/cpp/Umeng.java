@@ -64,16 +64,16 @@ public class Umeng
 	}
 	/**
 	 * 使用Event进行统计事件
-	 * @param vv 统计事件ID
+	 * @param eventId 统计事件ID
 	 */
-	public static void onEvent(final String vv)
+	public static void onEvent(final String eventId)
 	{
 		sInstance.context.runOnUiThread(new Runnable()
 		{
 			@Override
 			public void run()
 			{
-				 UMGameAgent.onEvent(sInstance.context,vv);
+				 UMGameAgent.onEvent(sInstance.context,eventId);
 			}
 		});
 	}
