@@ -77,8 +77,8 @@ public class UmengSocial
 		weixinContent
 				.setTargetUrl("http://zhushou.360.cn/detail/index/soft_id/3164550?recrefer=SE_D_欢乐大转盘");
 		// 设置分享图片
-		UMImage localImage = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
-		weixinContent.setShareImage(localImage);
+		UMImage weixinImage = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
+		weixinContent.setShareImage(weixinImage);
 		mController.setShareMedia(weixinContent);
 
 		// 设置朋友圈分享的内容
@@ -86,8 +86,8 @@ public class UmengSocial
 		circleMedia.setShareContent(str);
 		// 设置朋友圈title
 		circleMedia.setTitle("欢乐大转盘");
-		UMImage localImage2 = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
-		circleMedia.setShareImage(localImage2);
+		UMImage circleImage = imagePath == null ? new UMImage(context, R.drawable.icon) : new UMImage(context, imagePath);
+		circleMedia.setShareImage(circleImage);
 		circleMedia
 				.setTargetUrl("http://zhushou.360.cn/detail/index/soft_id/3164550?recrefer=SE_D_欢乐大转盘");
 		mController.setShareMedia(circleMedia);
